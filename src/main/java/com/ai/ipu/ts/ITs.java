@@ -1,0 +1,4 @@
+package com.ai.ipu.ts;
+
+public interface ITs {
+}
